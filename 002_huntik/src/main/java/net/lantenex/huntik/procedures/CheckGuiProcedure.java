@@ -1,0 +1,75 @@
+package net.lantenex.huntik.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
+import net.lantenex.huntik.HuntikMod;
+import net.lantenex.huntik.HuntikModElements;
+import net.lantenex.huntik.HuntikModVariables;
+import net.lantenex.huntik.item.MindDroneAmuletItem;
+
+@HuntikModElements.ModElement.Tag
+public class CheckGuiProcedure extends HuntikModElements.ModElement {
+	public CheckGuiProcedure(HuntikModElements instance) {
+		super(instance, 9);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				HuntikMod.LOGGER.warn("Failed to load dependency entity for procedure CheckGui!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// reads the stack in the given slot of the player's currently open GUI
+		if (new Object() {
+			public ItemStack getItemStack(int sltid) {
+				Entity _ent = entity;
+				if (_ent instanceof ServerPlayerEntity) {
+					Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
+					if (_current instanceof Supplier) {
+						Object invobj = ((Supplier) _current).get();
+						if (invobj instanceof Map)
+							return ((Slot) ((Map) invobj).get(sltid)).func_75211_c();
+					}
+				}
+				return ItemStack.field_190927_a;
+			}
+		}.getItemStack((int) (0))
+				.func_77973_b() == new ItemStack(MindDroneAmuletItem.block, (int) (1)).func_77973_b()) {
+			{
+				double _setval = 3;
+				entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TitanAttack = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 2;
+				entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TitanDefense = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				String _setval = "Swara-Titan Warrior";
+				entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TitanType = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				String _setval = "Average";
+				entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TitanSize = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
