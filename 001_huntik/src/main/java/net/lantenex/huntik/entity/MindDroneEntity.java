@@ -51,7 +51,7 @@ import net.lantenex.huntik.procedures.TestsRightClickedOnEntityProcedure;
 
 @HuntikModElements.ModElement.Tag
 public class MindDroneEntity extends HuntikModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("mind_drone")
 					.setRegistryName("mind_drone");
