@@ -14,10 +14,6 @@ public class BlockState {
 		this.block = block;
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	public ActionResultType onBlockActivated(World world, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
 		return block.func_225533_a_(this, world, hit.getPos(), player, hand, hit);
 	}

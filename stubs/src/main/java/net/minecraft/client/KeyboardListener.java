@@ -18,11 +18,6 @@ public class KeyboardListener {
 		this.repeatEventsEnabled = repeatEvents;
 	}
 
-	public boolean isRepeatEventsEnabled() {
-		return repeatEventsEnabled;
-	}
-
-	/** A key pressed or released: the open screen gets it first, then the key input event goes out, then the server ticks. */
 	public void onKeyEvent(int key, int scanCode, int action, int modifiers) {
 		if (minecraft.field_71462_r != null && action == GLFW.GLFW_PRESS)
 			minecraft.field_71462_r.func_231046_a_(key, scanCode, modifiers);

@@ -11,7 +11,6 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.server.integrated.IntegratedServer;
 
-/** The client of a single-player game; its integrated server runs in the same process. */
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 	public final KeyboardListener field_195559_v = new KeyboardListener(this);
@@ -39,7 +38,6 @@ public class Minecraft {
 		return renderManager;
 	}
 
-	/** Starts a single-player world with its integrated server and joins it as the named player. */
 	public void launchIntegratedServer(String playerName) {
 		integratedServer = new IntegratedServer();
 		field_71441_e = new ClientWorld();

@@ -28,8 +28,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private double posX, posY, posZ;
 	public World field_70170_p;
 	public final Random field_70146_Z = new Random();
-	public float rotationYaw, rotationPitch;
-	public boolean removed;
+	public float rotationPitch;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -41,11 +40,9 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
-			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (found.isPresent())
-				return found;
-		}
+		for (ICapabilityProvider provider : capabilities)
+			if (provider.getCapability(cap, side).isPresent())
+				return provider.getCapability(cap, side);
 		return LazyOptional.empty();
 	}
 
@@ -57,15 +54,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return entityId;
 	}
 
-	public void setEntityId(int entityId) {
-		this.entityId = entityId;
-	}
-
 	public UUID getUniqueID() {
 		return entityUniqueID;
 	}
 
-	public void setUniqueId(UUID uniqueId) {
+	public void setIds(int entityId, UUID uniqueId) {
+		this.entityId = entityId;
 		this.entityUniqueID = uniqueId;
 	}
 
@@ -86,24 +80,20 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		this.posX = x;
-		this.posY = y;
-		this.posZ = z;
-		this.rotationYaw = yaw;
-		this.rotationPitch = pitch;
+		posX = x;
+		posY = y;
+		posZ = z;
+		rotationPitch = pitch;
 	}
 
-	/** What the server tells the client's copy of this entity. */
 	public void copyDataTo(Entity twin) {
-		twin.func_70012_b(posX, posY, posZ, rotationYaw, rotationPitch);
+		twin.func_70012_b(posX, posY, posZ, 0, rotationPitch);
 	}
 
 	public void func_70106_y() {
-		removed = true;
 		field_70170_p.removeEntity(this);
 	}
 
-	/** The packet that makes this entity on the client; null for what the server does not send that way (players). */
 	public IPacket<?> func_213297_N() {
 		return null;
 	}
@@ -113,5 +103,10 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public ActionResultType processInitialInteract(PlayerEntity player, Hand hand) {
 		return ActionResultType.PASS;
+	}
+
+	@Override
+	public String toString() {
+		return (type == null ? "player" : type.getRegistryName()) + " at " + posX + ", " + posY + ", " + posZ;
 	}
 }

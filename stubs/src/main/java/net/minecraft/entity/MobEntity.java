@@ -50,19 +50,12 @@ public abstract class MobEntity extends LivingEntity {
 		return true;
 	}
 
-	/** The server's despawn check, run on every tick. */
 	public void checkDespawn() {
-		double closest = Double.MAX_VALUE;
-		for (Entity other : field_70170_p.getAllEntities())
-			if (other instanceof PlayerEntity)
-				closest = Math.min(closest, Math.pow(other.func_226277_ct_() - func_226277_ct_(), 2) + Math.pow(other.func_226278_cu_() - func_226278_cu_(), 2)
-						+ Math.pow(other.func_226281_cx_() - func_226281_cx_(), 2));
-		if (!persistenceRequired && func_213397_c(closest))
+		if (!persistenceRequired && func_213397_c(Double.MAX_VALUE))
 			func_70106_y();
 	}
 
-	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData,
-			CompoundNBT dataTag) {
+	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData, CompoundNBT dataTag) {
 		return spawnData;
 	}
 

@@ -13,7 +13,6 @@ public class BlockItem extends Item {
 		BLOCK_TO_ITEM.put(block, this);
 	}
 
-	/** Places the block on top of the block clicked. */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		context.func_195991_k().setBlockState(context.func_195995_a().up(), block.getDefaultState());

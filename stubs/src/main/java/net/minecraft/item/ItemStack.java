@@ -4,7 +4,6 @@ package net.minecraft.item;
 import net.minecraft.nbt.CompoundNBT;
 
 public final class ItemStack {
-	public static final int MAX_STACK_SIZE = 64;
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
 	private final Item item;
 	private int count;

@@ -18,7 +18,6 @@ public class SpawnEggItem extends Item {
 		this.typeIn = typeIn;
 	}
 
-	/** On the server: spawns the egg's mob on top of the block clicked and uses up the egg. */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		World world = context.func_195991_k();

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Named bytes, doubles and strings, written as NBT's tag types 1, 6 and 8. */
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> tagMap = new LinkedHashMap<>();
 

@@ -64,7 +64,6 @@ public abstract class World {
 	public void func_72960_a(Entity entity, byte state) {
 	}
 
-	/** The client world takes the server's blocks. */
 	public void copyBlocksFrom(World server) {
 		blocks.clear();
 		blocks.putAll(server.blocks);

@@ -8,6 +8,6 @@ import net.minecraftforge.event.entity.living.AnimalTameEvent;
 
 public class ForgeEventFactory {
 	public static boolean onAnimalTame(AnimalEntity animal, PlayerEntity tamer) {
-		return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
+		return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent());
 	}
 }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft/Forge.
 package net.minecraftforge.fml;
 
-import java.io.InputStream;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,12 +11,11 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 
 import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
@@ -44,17 +41,13 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/**
- * Does FML's part for both sides of one game: finds each mod by its META-INF/mods.toml on the classpath, scans its classes'
- * annotations, constructs its @Mod class, then posts on its mod bus the registry events, the attribute creation, the common
- * setup, the client setup and the model registry event.
- */
+/** FML's part: finds mods by META-INF/mods.toml, scans their annotations, constructs each @Mod class, then posts the loading events. */
 public class ModLoader {
-	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final Map<String, FMLJavaModLoadingContext> contexts = new LinkedHashMap<>();
 
 	public static synchronized void loadMods() throws Exception {
@@ -62,59 +55,55 @@ public class ModLoader {
 			return;
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-			String toml;
-			try (InputStream in = url.openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-				toml = scanner.useDelimiter("\\A").next();
-			}
-			Matcher id = MOD_ID.matcher(toml);
+			Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new Scanner(url.openStream(), "UTF-8").useDelimiter("\\A").next());
 			if (!id.find())
 				throw new IllegalStateException("No modId in " + url);
-			Path file = url.getProtocol().equals("jar")
+			Path toml = url.getProtocol().equals("jar")
 					? FileSystems.newFileSystem(Paths.get(new URL(url.getPath().split("!")[0]).toURI()), (ClassLoader) null).getPath("/META-INF/mods.toml")
 					: Paths.get(url.toURI());
-			ModList.get().addMod(id.group(1), new ModFileInfo(new ModFile(scan(file.getParent().getParent()))));
+			ModList.get().addMod(id.group(1), new ModFileInfo(new ModFile(scan(toml.getParent().getParent()))));
 		}
 		for (Map.Entry<String, ModFileInfo> mod : ModList.get().getMods().entrySet()) {
-			FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
-			contexts.put(mod.getKey(), context);
-			inContext(mod.getKey(), () -> {
-				for (ModFileScanData.AnnotationData data : mod.getValue().getFile().getScanResult().getAnnotations())
-					if (data.getAnnotationType().getClassName().equals(Mod.class.getName()) && mod.getKey().equals(data.getAnnotationData().get("value")))
-						loader.loadClass(data.getClassType().getClassName()).getConstructor().newInstance();
-			});
+			contexts.put(mod.getKey(), new FMLJavaModLoadingContext());
+			for (AnnotationData data : annotated(Mod.class))
+				if (mod.getKey().equals(data.getAnnotationData().get("value")))
+					inContext(mod.getKey(), () -> loader.loadClass(data.getClassType().getClassName()).getConstructor().newInstance());
 		}
 		register(Block.class, ForgeRegistries.BLOCKS);
 		register(Item.class, ForgeRegistries.ITEMS);
 		register(EntityType.class, ForgeRegistries.ENTITIES);
 		register(ContainerType.class, ForgeRegistries.CONTAINERS);
 		post(() -> new EntityAttributeCreationEvent(GlobalEntityTypeAttributes.ATTRIBUTES));
-		post(() -> new FMLCommonSetupEvent());
-		post(() -> new FMLClientSetupEvent());
-		post(() -> new ModelRegistryEvent());
+		post(FMLCommonSetupEvent::new);
+		post(FMLClientSetupEvent::new);
+		post(ModelRegistryEvent::new);
+	}
+
+	public static Iterable<AnnotationData> annotated(Class<?> annotation) {
+		java.util.List<AnnotationData> found = new java.util.ArrayList<>();
+		for (ModFileScanData scan : ModList.get().getAllScanData())
+			for (AnnotationData data : scan.getAnnotations())
+				if (data.getAnnotationType().getClassName().equals(annotation.getName()))
+					found.add(data);
+		return found;
 	}
 
 	private static <T> void register(Class<?> type, IForgeRegistry<T> registry) throws Exception {
 		post(() -> new RegistryEvent.Register<>(type, registry));
-		for (ModFileScanData scan : ModList.get().getAllScanData())
-			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
-				if (data.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()) && data.getTargetType() == ElementType.FIELD) {
-					Field field = Class.forName(data.getClassType().getClassName(), true, Thread.currentThread().getContextClassLoader())
-							.getDeclaredField(data.getMemberName());
-					T value = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
-					if (field.getType() == type && value != null)
-						setStatic(field, value);
-				}
-	}
-
-	/** Forge writes @ObjectHolder fields although they are static final; only Unsafe can still do that. */
-	private static void setStatic(Field field, Object value) throws Exception {
-		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Object unsafe = theUnsafe.get(null);
-		Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-		long offset = (Long) unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
-		unsafeClass.getMethod("putObjectVolatile", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+		for (AnnotationData data : annotated(ObjectHolder.class)) {
+			Field field = Class.forName(data.getClassType().getClassName(), true, Thread.currentThread().getContextClassLoader()).getDeclaredField(data.getMemberName());
+			T value = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
+			if (field.getType() == type && value != null) {
+				// Forge writes @ObjectHolder fields although they are static final; only Unsafe still can.
+				Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+				Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+				theUnsafe.setAccessible(true);
+				Object unsafe = theUnsafe.get(null);
+				unsafeClass.getMethod("putObjectVolatile", Object.class, long.class, Object.class).invoke(unsafe,
+						unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field), unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field),
+						value);
+			}
+		}
 	}
 
 	private interface Step {
@@ -128,22 +117,17 @@ public class ModLoader {
 			step.run();
 		} finally {
 			ModLoadingContext.get().setActiveNamespace("minecraft");
-			FMLJavaModLoadingContext.set(null);
 		}
 	}
 
-	private static void post(java.util.function.Supplier<Event> event) throws Exception {
+	private static void post(Supplier<Event> event) throws Exception {
 		for (String modId : contexts.keySet())
 			inContext(modId, () -> FMLJavaModLoadingContext.get().getModEventBus().post(event.get()));
 	}
 
 	private static ModFileScanData scan(Path root) throws Exception {
 		ModFileScanData scan = new ModFileScanData();
-		List<Path> classes;
-		try (java.util.stream.Stream<Path> files = Files.walk(root)) {
-			classes = files.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
-		}
-		for (Path path : classes)
+		for (Path path : (Iterable<Path>) Files.walk(root).filter(p -> p.toString().endsWith(".class"))::iterator)
 			new ClassReader(Files.readAllBytes(path)).accept(new ClassVisitor(Opcodes.ASM9) {
 				private Type type;
 
@@ -172,7 +156,7 @@ public class ModLoader {
 
 	private static AnnotationVisitor annotation(ModFileScanData scan, String descriptor, ElementType target, Type clazz, String member) {
 		Map<String, Object> values = new HashMap<>();
-		scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, clazz, member, values));
+		scan.getAnnotations().add(new AnnotationData(Type.getType(descriptor), target, clazz, member, values));
 		return new AnnotationVisitor(Opcodes.ASM9) {
 			@Override
 			public void visit(String name, Object value) {

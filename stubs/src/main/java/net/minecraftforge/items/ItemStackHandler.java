@@ -23,35 +23,21 @@ public class ItemStackHandler implements IItemHandler {
 		return stacks[slot];
 	}
 
-	/** Puts what fits into the slot and returns the rest. */
 	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack existing = stacks[slot];
-		if (!existing.func_190926_b() && existing.func_77973_b() != stack.func_77973_b())
+		if (!stacks[slot].func_190926_b())
 			return stack;
-		int moved = Math.min(stack.func_190916_E(), ItemStack.MAX_STACK_SIZE - existing.func_190916_E());
-		if (!simulate) {
-			ItemStack put = stack.func_77946_l();
-			put.func_190920_e(existing.func_190916_E() + moved);
-			stacks[slot] = put;
-		}
-		ItemStack rest = stack.func_77946_l();
-		rest.func_190918_g(moved);
-		return rest.func_190926_b() ? ItemStack.field_190927_a : rest;
+		if (!simulate)
+			stacks[slot] = stack.func_77946_l();
+		return ItemStack.field_190927_a;
 	}
 
 	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack existing = stacks[slot];
-		if (amount <= 0 || existing.func_190926_b())
-			return ItemStack.field_190927_a;
-		ItemStack taken = existing.func_77946_l();
-		taken.func_190920_e(Math.min(amount, existing.func_190916_E()));
-		if (!simulate) {
-			existing.func_190918_g(taken.func_190916_E());
-			if (existing.func_190926_b())
-				stacks[slot] = ItemStack.field_190927_a;
-		}
+		ItemStack taken = stacks[slot].func_77946_l();
+		taken.func_190920_e(Math.min(amount, taken.func_190916_E()));
+		if (!simulate)
+			stacks[slot].func_190918_g(taken.func_190916_E());
 		return taken;
 	}
 }

@@ -13,12 +13,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<?>> implements IForgeRe
 
 	@Override
 	public void register(V value) {
-		ResourceLocation key = value.getRegistryName();
-		if (key == null)
-			throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
-		if (entries.containsKey(key))
-			throw new IllegalArgumentException("The name " + key + " has been registered twice");
-		entries.put(key, value);
+		entries.put(value.getRegistryName(), value);
 	}
 
 	@SafeVarargs

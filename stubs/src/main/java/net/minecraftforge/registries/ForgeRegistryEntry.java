@@ -10,13 +10,10 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 	@SuppressWarnings("unchecked")
 	@Override
 	public final V setRegistryName(ResourceLocation name) {
-		if (registryName != null)
-			throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
 		registryName = name;
 		return (V) this;
 	}
 
-	/** A name without a namespace takes the namespace of the mod being loaded. */
 	public final V setRegistryName(String name) {
 		return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name));
 	}

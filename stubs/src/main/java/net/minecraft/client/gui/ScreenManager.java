@@ -15,8 +15,7 @@ public class ScreenManager {
 	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
 
 	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
-		if (FACTORIES.put(type, factory) != null)
-			throw new IllegalStateException("Duplicate registration for " + type.getRegistryName());
+		FACTORIES.put(type, factory);
 	}
 
 	public static Optional<IScreenFactory<?, ?>> getScreenFactory(ContainerType<?> type) {

@@ -19,7 +19,6 @@ public class PlayerController {
 		this.minecraft = minecraft;
 	}
 
-	/** A right-click on a block: the block's activation, else the held item used on it. */
 	public ActionResultType processRightClickBlock(Hand hand, BlockRayTraceResult hit) {
 		ActionResultType result = useItemOn(minecraft.field_71439_g, hand, hit);
 		useItemOn(minecraft.integratedServer.getPlayer(), hand, hit);
@@ -38,7 +37,6 @@ public class PlayerController {
 		return stack.func_190926_b() ? ActionResultType.PASS : stack.func_77973_b().func_195939_a(new ItemUseContext(player, hand, hit));
 	}
 
-	/** A right-click on the client's copy of an entity, then on the server's entity with the same id. */
 	public ActionResultType interactWithEntity(Entity target, Hand hand) {
 		ActionResultType result = minecraft.field_71439_g.interactOn(target, hand);
 		Entity onServer = minecraft.integratedServer.world.getEntityByID(target.getEntityId());

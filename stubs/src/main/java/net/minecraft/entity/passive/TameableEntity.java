@@ -30,10 +30,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		ownerId = player.getUniqueID();
 	}
 
-	public UUID getOwnerId() {
-		return ownerId;
-	}
-
 	public LivingEntity getOwner() {
 		return ownerId == null ? null : field_70170_p.getPlayerByUuid(ownerId);
 	}

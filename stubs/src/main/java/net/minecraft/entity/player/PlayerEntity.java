@@ -42,7 +42,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return entity.processInitialInteract(this, hand);
 	}
 
-	/** Closes the open container on this side. */
 	public void func_71053_j() {
 		if (field_71070_bA != null)
 			field_71070_bA.func_75134_a(this);

@@ -2,7 +2,7 @@
 package net.minecraft.entity.player;
 
 import java.util.Arrays;
-import java.util.Objects;
+import java.util.stream.Collectors;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -38,30 +38,25 @@ public class PlayerInventory implements IInventory {
 	}
 
 	public boolean func_70431_c(ItemStack stack) {
-		for (ItemStack held : mainInventory)
-			if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b())
-				return true;
-		return false;
+		return Arrays.stream(mainInventory).anyMatch(held -> !held.func_190926_b() && held.func_77973_b() == stack.func_77973_b());
 	}
 
-	/** Merges the stack into stacks of the same item, then into empty slots; true when all of it went in. */
 	public boolean addItemStackToInventory(ItemStack stack) {
-		for (int pass = 0; pass < 2; pass++)
-			for (int i = 0; i < mainInventory.length && !stack.func_190926_b(); i++) {
-				ItemStack held = mainInventory[i];
-				if (pass == 1 && held.func_190926_b()) {
-					mainInventory[i] = stack.func_77946_l();
-					stack.func_190920_e(0);
-				} else if (pass == 0 && !held.func_190926_b() && held.func_77973_b() == stack.func_77973_b() && Objects.equals(held.func_77978_p(), stack.func_77978_p())) {
-					int moved = Math.min(stack.func_190916_E(), ItemStack.MAX_STACK_SIZE - held.func_190916_E());
-					held.func_190920_e(held.func_190916_E() + moved);
-					stack.func_190918_g(moved);
-				}
+		for (int i = 0; i < mainInventory.length; i++)
+			if (mainInventory[i].func_190926_b()) {
+				mainInventory[i] = stack.func_77946_l();
+				stack.func_190920_e(0);
+				return true;
 			}
-		return stack.func_190926_b();
+		return false;
 	}
 
 	public void func_191975_a(World world, ItemStack stack) {
 		addItemStackToInventory(stack);
+	}
+
+	@Override
+	public String toString() {
+		return Arrays.stream(mainInventory).filter(stack -> !stack.func_190926_b()).map(ItemStack::toString).collect(Collectors.joining(", ", "[", "]"));
 	}
 }

@@ -14,16 +14,13 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.server.ServerWorld;
 
-/** The server of a single-player game: one world, the local client's player and any others that log in. */
 public class IntegratedServer {
 	public final ServerWorld world = new ServerWorld();
 	private ServerPlayerEntity player;
 
-	/** The local client's player logs in: its server player shares the client player's id and UUID. */
 	public void join(ClientPlayerEntity client) {
 		player = addPlayer(client.getName());
-		player.setEntityId(client.getEntityId());
-		player.setUniqueId(client.getUniqueID());
+		player.setIds(client.getEntityId(), client.getUniqueID());
 	}
 
 	public ServerPlayerEntity addPlayer(String name) {
@@ -36,10 +33,7 @@ public class IntegratedServer {
 		return player;
 	}
 
-	/**
-	 * One server tick: mobs check whether they despawn, then the client is told what changed: entities spawned, changed or
-	 * gone, the blocks, and its player's level and inventory.
-	 */
+	/** One tick: mobs may despawn, then the client learns what changed: entities, blocks, its player's level and inventory. */
 	@SuppressWarnings("unchecked")
 	public void tick() {
 		for (Entity entity : world.getAllEntities())

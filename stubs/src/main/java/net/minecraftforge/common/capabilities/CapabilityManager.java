@@ -1,31 +1,27 @@
 // Stand-in for Minecraft/Forge.
 package net.minecraftforge.common.capabilities;
 
-import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.objectweb.asm.Type;
 
-import net.minecraftforge.fml.ModList;
-import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
 
 public enum CapabilityManager {
 	INSTANCE;
 
-	/** Makes the capability and writes it into every static field that the mods tag @CapabilityInject with its type. */
+	/** Makes the capability (its storage serves saving, which the stand-in has not) for the fields tagged @CapabilityInject with its type. */
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(type.getName(), storage, factory);
-		for (ModFileScanData scan : ModList.get().getAllScanData())
-			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
-				if (data.getAnnotationType().getClassName().equals(CapabilityInject.class.getName()) && data.getTargetType() == ElementType.FIELD
-						&& ((Type) data.getAnnotationData().get("value")).getClassName().equals(type.getName()))
-					try {
-						Field field = Class.forName(data.getClassType().getClassName(), true, type.getClassLoader()).getDeclaredField(data.getMemberName());
-						field.setAccessible(true);
-						field.set(null, capability);
-					} catch (ReflectiveOperationException e) {
-						throw new RuntimeException(e);
-					}
+		for (AnnotationData data : ModLoader.annotated(CapabilityInject.class))
+			if (((Type) data.getAnnotationData().get("value")).getClassName().equals(type.getName()))
+				try {
+					Field field = Class.forName(data.getClassType().getClassName(), true, type.getClassLoader()).getDeclaredField(data.getMemberName());
+					field.setAccessible(true);
+					field.set(null, new Capability<>(factory));
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException(e);
+				}
 	}
 }

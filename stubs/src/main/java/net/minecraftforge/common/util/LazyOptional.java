@@ -5,7 +5,6 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
-	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;
 	private T resolved;
 
@@ -14,12 +13,11 @@ public class LazyOptional<T> {
 	}
 
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
-		return supplier == null ? empty() : new LazyOptional<>(supplier);
+		return new LazyOptional<>(supplier);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> LazyOptional<T> empty() {
-		return (LazyOptional<T>) EMPTY;
+		return new LazyOptional<>(null);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -27,24 +25,18 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 
-	private T getValue() {
-		if (resolved == null && supplier != null)
-			resolved = supplier.get();
-		return resolved;
-	}
-
 	public boolean isPresent() {
-		return getValue() != null;
+		return orElse(null) != null;
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {
-		T value = getValue();
-		if (value != null)
-			consumer.accept(value);
+		if (isPresent())
+			consumer.accept(resolved);
 	}
 
 	public T orElse(T other) {
-		T value = getValue();
-		return value != null ? value : other;
+		if (resolved == null && supplier != null)
+			resolved = supplier.get();
+		return resolved != null ? resolved : other;
 	}
 }

@@ -12,7 +12,6 @@ public class FMLJavaModLoadingContext {
 		return current;
 	}
 
-	/** The loader makes a mod's context current while it constructs and loads that mod. */
 	public static void set(FMLJavaModLoadingContext context) {
 		current = context;
 	}

@@ -21,10 +21,6 @@ public class NetworkHooks {
 		return new FMLPlayMessages.SpawnEntity(entity);
 	}
 
-	/**
-	 * Opens the provider's container for the player on the server, then on that player's client the container made by the
-	 * container type's factory from the extra data (the position), and the screen registered for the type.
-	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
 		int id = windowId = windowId % 100 + 1;

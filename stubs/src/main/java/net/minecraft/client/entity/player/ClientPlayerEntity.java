@@ -10,7 +10,6 @@ public class ClientPlayerEntity extends PlayerEntity {
 		super(world, name);
 	}
 
-	/** Tells the server to close the window, closes it here, then closes the screen. */
 	@Override
 	public void func_71053_j() {
 		Minecraft minecraft = Minecraft.func_71410_x();

@@ -48,7 +48,6 @@ public abstract class Screen extends AbstractGui {
 	public void func_230446_a_(MatrixStack matrixStack) {
 	}
 
-	/** Escape closes the screen. */
 	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
 		if (keyCode != 256)
 			return false;

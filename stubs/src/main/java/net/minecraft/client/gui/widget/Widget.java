@@ -8,18 +8,12 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class Widget extends AbstractGui {
 	public final int x, y, width, height;
-	private final ITextComponent message;
 
 	public Widget(int x, int y, int width, int height, ITextComponent message) {
 		this.x = x;
 		this.y = y;
 		this.width = width;
 		this.height = height;
-		this.message = message;
-	}
-
-	public ITextComponent getMessage() {
-		return message;
 	}
 
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {

@@ -11,7 +11,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 public class EntityRendererManager {
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 
-	/** Makes a renderer from each factory registered with the RenderingRegistry. */
 	public EntityRendererManager() {
 		RenderingRegistry.getFactories().forEach((type, factory) -> renderers.put(type, factory.createRenderFor(this)));
 	}

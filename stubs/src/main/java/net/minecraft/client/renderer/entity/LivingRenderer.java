@@ -17,7 +17,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		this.shadowSize = shadowSize;
 	}
 
-	/** Binds the entity's texture, poses the model from limb swing and head yaw and pitch, and renders it. */
 	@Override
 	public void render(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IVertexBuilder buffer, int packedLight) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(func_110775_a(entity));

@@ -7,10 +7,10 @@ import java.util.List;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+/** A model part: boxes and children around a rotation point; the stand-in hands each box's corners on unturned. */
 public class ModelRenderer {
 	private final List<float[]> cubeList = new ArrayList<>();
 	private final List<ModelRenderer> childModels = new ArrayList<>();
-	private int textureOffsetX, textureOffsetY;
 	public float rotationPointX, rotationPointY, rotationPointZ;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public boolean showModel = true;
@@ -29,17 +29,13 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {
-		textureOffsetX = x;
-		textureOffsetY = y;
 		return this;
 	}
 
-	/** A box from (x, y, z) of the given size, grown by delta on each side, at the current texture offset. */
 	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		cubeList.add(new float[] { x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta, textureOffsetX, textureOffsetY });
+		cubeList.add(new float[] { x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta });
 	}
 
-	/** Hands each box's eight corners to the builder, then renders the children. */
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 		if (!showModel)
 			return;

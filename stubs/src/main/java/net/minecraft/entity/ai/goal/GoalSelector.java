@@ -1,17 +1,19 @@
 // Stand-in for Minecraft/Forge.
 package net.minecraft.entity.ai.goal;
 
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 public class GoalSelector {
-	private final List<PrioritizedGoal> goals = new ArrayList<>();
+	private final Map<Goal, Integer> goals = new LinkedHashMap<>();
 
 	public void func_75776_a(int priority, Goal goal) {
-		goals.add(new PrioritizedGoal(priority, goal));
+		goals.put(goal, priority);
 	}
 
-	public List<PrioritizedGoal> getGoals() {
-		return goals;
+	public List<String> getGoals() {
+		return goals.entrySet().stream().map(goal -> goal.getValue() + " " + goal.getKey().getClass().getSimpleName()).collect(Collectors.toList());
 	}
 }
