@@ -40,9 +40,11 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities)
-			if (provider.getCapability(cap, side).isPresent())
-				return provider.getCapability(cap, side);
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
 		return LazyOptional.empty();
 	}
 
