@@ -45,6 +45,8 @@ class TomeMenuTest {
 		HuntikModVariables.PlayerVariables values = game.variables(game.player);
 		assertEquals("0.0 0.0   3.0", values.TitanAttack + " " + values.TitanDefense + " " + values.TitanType + " " + values.TitanSize + " " + values.Level);
 		assertEquals(1, Game.count(game.player, MindDroneAmuletItem.block));
+		Game.mc.integratedServer.relog();
+		assertEquals(3.0, game.variables(Game.mc.integratedServer.getPlayer()).Level);
 	}
 
 	private static String drawn(Screen screen) {

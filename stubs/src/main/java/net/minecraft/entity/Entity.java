@@ -1,28 +1,31 @@
 // Stand-in for Minecraft/Forge.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
 	private static int nextEntityID;
 	private final EntityType<?> type;
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private int entityId = ++nextEntityID;
 	private UUID entityUniqueID = UUID.randomUUID();
 	private double posX, posY, posZ;
@@ -35,17 +38,34 @@ public abstract class Entity implements ICapabilityProvider {
 		this.field_70170_p = world;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities.putAll(event.getCapabilities());
 	}
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** Saves what each serializable capability holds, under its key. */
+	public CompoundNBT func_189511_e(CompoundNBT nbt) {
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable)
+				nbt.func_218657_a(key.toString(), ((ICapabilitySerializable<?>) provider).serializeNBT());
+		});
+		return nbt;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void func_70020_e(CompoundNBT nbt) {
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable)
+				((ICapabilitySerializable) provider).deserializeNBT(nbt.func_74781_a(key.toString()));
+		});
 	}
 
 	public EntityType<?> getType() {

@@ -37,6 +37,14 @@ public class CompoundNBT implements INBT {
 		return value instanceof String ? (String) value : "";
 	}
 
+	public void func_218657_a(String key, INBT value) {
+		tagMap.put(key, value);
+	}
+
+	public INBT func_74781_a(String key) {
+		return (INBT) tagMap.get(key);
+	}
+
 	public CompoundNBT func_74737_b() {
 		CompoundNBT copy = new CompoundNBT();
 		copy.tagMap.putAll(tagMap);

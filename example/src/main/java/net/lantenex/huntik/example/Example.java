@@ -107,6 +107,8 @@ public class Example {
 				mc.field_195559_v.onKeyEvent(key.getKey().func_197937_c(), 0, GLFW.GLFW_PRESS, 0);
 				System.out.println(key.getKeyDescription() + " pressed " + press + "x: inventory " + player.field_71071_by);
 			}
+		server.relog();
+		System.out.println("Relog: Player LVL " + server.getPlayer().getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Level);
 	}
 
 	/** The player holds the stack and right-clicks the top of the block at pos; returns the newest entity of the server world. */

@@ -11,6 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.server.ServerWorld;
 
@@ -21,6 +22,14 @@ public class IntegratedServer {
 	public void join(ClientPlayerEntity client) {
 		player = addPlayer(client.getName());
 		player.setIds(client.getEntityId(), client.getUniqueID());
+	}
+
+	/** The player leaves and joins again: a new player entity reads what the old one saved. */
+	public void relog() {
+		CompoundNBT saved = player.func_189511_e(new CompoundNBT());
+		player.func_70106_y();
+		join(Minecraft.func_71410_x().field_71439_g);
+		player.func_70020_e(saved);
 	}
 
 	public ServerPlayerEntity addPlayer(String name) {

@@ -12,7 +12,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
 public enum CapabilityManager {
 	INSTANCE;
 
-	/** Makes the capability (its storage serves saving, which the stand-in has not) for the fields tagged @CapabilityInject with its type. */
+	/** Makes the capability (its storage is not kept: providers save themselves) for the fields tagged @CapabilityInject with its type. */
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		for (AnnotationData data : ModLoader.annotated(CapabilityInject.class))
 			if (((Type) data.getAnnotationData().get("value")).getClassName().equals(type.getName()))
