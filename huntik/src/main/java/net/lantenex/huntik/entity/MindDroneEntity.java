@@ -9,7 +9,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -25,7 +24,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -78,7 +76,7 @@ public class MindDroneEntity extends HuntikModElements.ModElement {
 			AttributeModifierMap.MutableAttribute builder;
 			builder = MobEntity.func_233666_p_();
 			builder = builder.func_233815_a_(Attributes.field_233821_d_, 1.0);
-			builder = builder.func_233815_a_(Attributes.field_233818_a_, (double) 20);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 20);
 			builder = builder.func_233815_a_(Attributes.field_233826_i_, 2.0);
 			builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.0);
 			event.put(entity, builder.func_233813_a_());
@@ -121,12 +119,12 @@ public class MindDroneEntity extends HuntikModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -147,7 +145,7 @@ public class MindDroneEntity extends HuntikModElements.ModElement {
 					if (item.func_219971_r() && this.func_70877_b(itemstack)
 							&& this.func_110143_aJ() < this.func_110138_aP()) {
 						this.func_175505_a(sourceentity, itemstack);
-						this.func_70691_i((float) item.func_219967_s().func_221466_a());
+						this.func_70691_i(item.func_219967_s().func_221466_a());
 						retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 					} else if (func_70877_b(itemstack) && func_110143_aJ() < this.func_110138_aP()) {
 						this.func_175505_a(sourceentity, itemstack);
@@ -211,7 +209,7 @@ public class MindDroneEntity extends HuntikModElements.ModElement {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld,
 					serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 

@@ -43,7 +43,7 @@ public class MindDroneAmuletItem extends HuntikModElements.ModElement {
 				Entity entityToSpawn = new MindroneEntity.CustomEntity(MindroneEntity.entity, world);
 				entityToSpawn.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5, 0, 0);
 				world.func_217376_c(entityToSpawn);
-				itemstack.func_196082_o().func_74757_a("InUse", (true));
+				itemstack.func_196082_o().func_74757_a("InUse", true);
 			}
 			return retval;
 		}

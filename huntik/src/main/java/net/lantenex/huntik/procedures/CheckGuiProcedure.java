@@ -40,8 +40,8 @@ public class CheckGuiProcedure extends HuntikModElements.ModElement {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0))
-				.func_77973_b() == new ItemStack(MindDroneAmuletItem.block, (int) (1)).func_77973_b()) {
+		}.getItemStack(0)
+				.func_77973_b() == new ItemStack(MindDroneAmuletItem.block, 1).func_77973_b()) {
 			{
 				double _setval = 3;
 				entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -25,13 +25,13 @@ public class Spell1OnKeyPressedProcedure extends HuntikModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new HuntikModVariables.PlayerVariables())).CypherSummon == true) {
+				.orElse(new HuntikModVariables.PlayerVariables())).CypherSummon) {
 			if (((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CypherDexBlock.block, (int) (1)))))
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CypherDexBlock.block, 1))))
 					|| !(entity instanceof PlayerEntity)) {
 			} else {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(CypherDexBlock.block, (int) (1));
+					ItemStack _setstack = new ItemStack(CypherDexBlock.block, 1);
 					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}

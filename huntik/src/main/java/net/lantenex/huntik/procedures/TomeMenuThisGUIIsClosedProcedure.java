@@ -21,28 +21,28 @@ public class TomeMenuThisGUIIsClosedProcedure extends HuntikModElements.ModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TitanAttack = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TitanDefense = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = (String) "";
+			String _setval = "";
 			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TitanType = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = (String) "";
+			String _setval = "";
 			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TitanSize = _setval;
 				capability.syncPlayerVariables(entity);

@@ -23,7 +23,7 @@ public class TomeMenuThisGUIIsOpenedProcedure extends HuntikModElements.ModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			// half the experience level, using integer division
-			double _setval = (double) (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) / 2);
+			double _setval = ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) / 2;
 			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Level = _setval;
 				capability.syncPlayerVariables(entity);
