@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -175,9 +174,8 @@ public static class CustomEntity extends TameableEntity {
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			$_dependencies.put("sourceentity", sourceentity);
 			TestsRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			return retval;
@@ -186,12 +184,11 @@ public static class CustomEntity extends TameableEntity {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			$_dependencies.put("sourceentity", sourceentity);
 			TestsPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
 		}

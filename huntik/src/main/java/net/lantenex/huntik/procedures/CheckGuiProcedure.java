@@ -29,9 +29,8 @@ public class CheckGuiProcedure extends HuntikModElements.ModElement {
 		// reads the stack in the given slot of the player's currently open GUI
 		if (new Object() {
 			public ItemStack getItemStack(int sltid) {
-				Entity _ent = entity;
-				if (_ent instanceof ServerPlayerEntity) {
-					Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
+				if (entity instanceof ServerPlayerEntity) {
+					Container _current = ((ServerPlayerEntity) entity).field_71070_bA;
 					if (_current instanceof Supplier) {
 						Object invobj = ((Supplier) _current).get();
 						if (invobj instanceof Map)
@@ -42,34 +41,22 @@ public class CheckGuiProcedure extends HuntikModElements.ModElement {
 			}
 		}.getItemStack(0)
 				.func_77973_b() == new ItemStack(MindDroneAmuletItem.block, 1).func_77973_b()) {
-			{
-				double _setval = 3;
-				entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TitanAttack = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = 2;
-				entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TitanDefense = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				String _setval = "Swara-Titan Warrior";
-				entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TitanType = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				String _setval = "Average";
-				entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TitanSize = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TitanAttack = 3;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TitanDefense = 2;
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TitanType = "Swara-Titan Warrior";
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TitanSize = "Average";
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

@@ -31,9 +31,7 @@ public class Spell1OnKeyPressedProcedure extends HuntikModElements.ModElement {
 					|| !(entity instanceof PlayerEntity)) {
 			} else {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(CypherDexBlock.block, 1);
-					_setstack.func_190920_e(1);
-					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(CypherDexBlock.block, 1));
 				}
 			}
 		}

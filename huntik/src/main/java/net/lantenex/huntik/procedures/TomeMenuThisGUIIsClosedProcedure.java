@@ -20,33 +20,21 @@ public class TomeMenuThisGUIIsClosedProcedure extends HuntikModElements.ModEleme
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			double _setval = 0;
-			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.TitanAttack = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			double _setval = 0;
-			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.TitanDefense = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			String _setval = "";
-			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.TitanType = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			String _setval = "";
-			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.TitanSize = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.TitanAttack = 0;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.TitanDefense = 0;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.TitanType = "";
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.TitanSize = "";
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

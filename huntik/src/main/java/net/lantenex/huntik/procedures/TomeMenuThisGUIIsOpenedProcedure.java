@@ -21,13 +21,10 @@ public class TomeMenuThisGUIIsOpenedProcedure extends HuntikModElements.ModEleme
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
+		entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			// half the experience level, using integer division
-			double _setval = ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) / 2;
-			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Level = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+			capability.Level = ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) / 2;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
