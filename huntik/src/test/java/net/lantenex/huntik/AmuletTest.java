@@ -17,13 +17,13 @@ class AmuletTest {
 	@Test
 	void summonsOneMindroneAndRecallsItWhileInUse() throws Exception {
 		Game game = new Game();
-		ItemStack amulet = new ItemStack(MindDroneAmuletItem.block);
+		ItemStack amulet = new ItemStack(MindDroneAmuletItem.item);
 		Entity drone = game.useOnBlock(amulet, new BlockPos(0, 64, 0));
 		assertTrue(drone instanceof MindroneEntity.CustomEntity);
 		assertTrue(amulet.func_196082_o().func_74767_n("InUse"));
 		assertEquals(drone, game.useOnBlock(amulet, new BlockPos(3, 64, 3)), "no second drone");
 
-		game.player.setHeldItem(net.minecraft.util.Hand.MAIN_HAND, new ItemStack(CalibanAmuletItem.block));
+		game.player.setHeldItem(net.minecraft.util.Hand.MAIN_HAND, new ItemStack(CalibanAmuletItem.item));
 		game.rightClick(drone);
 		assertTrue(Game.mc.integratedServer.world.getAllEntities().contains(drone));
 

@@ -27,7 +27,7 @@ class LoadTest {
 		assertEquals("0.5 20.0 2.0 3.0", attributes("huntik:mindrone"));
 		assertEquals("huntik:tome_menu", ForgeRegistries.CONTAINERS.getValues().iterator().next().getRegistryName().toString());
 		assertEquals("tabhuntik", HuntikItemGroup.tab.getPath());
-		assertEquals(CalibanAmuletItem.block, HuntikItemGroup.tab.getIcon().func_77973_b());
+		assertEquals(CalibanAmuletItem.item, HuntikItemGroup.tab.getIcon().func_77973_b());
 		assertFalse(HuntikItemGroup.tab.hasSearchBar());
 	}
 

@@ -32,10 +32,10 @@ class TomeMenuTest {
 		assertEquals(new net.minecraft.util.ResourceLocation("huntik:textures/tome_menu.png"), Game.mc.func_110434_K().getBoundTexture());
 
 		Widget analyse = screen.buttons.get(0);
-		game.player.field_71070_bA.getSlot(0).putStack(new ItemStack(CalibanAmuletItem.block));
+		game.player.field_71070_bA.getSlot(0).putStack(new ItemStack(CalibanAmuletItem.item));
 		screen.mouseClicked(analyse.x + 1, analyse.y + 1, 0);
 		assertEquals("0.0 | Attack: | Defense: | 0.0 | Titan Size: |  | Titan Type: |  | 3.0 | Player LVL", drawn(screen));
-		game.player.field_71070_bA.getSlot(0).putStack(new ItemStack(MindDroneAmuletItem.block));
+		game.player.field_71070_bA.getSlot(0).putStack(new ItemStack(MindDroneAmuletItem.item));
 		screen.mouseClicked(analyse.x + 1, analyse.y + 1, 0);
 		assertEquals("3.0 | Attack: | Defense: | 2.0 | Titan Size: | Average | Titan Type: | Swara-Titan Warrior | 3.0 | Player LVL", drawn(screen));
 
@@ -44,7 +44,7 @@ class TomeMenuTest {
 		assertNull(game.player.field_71070_bA);
 		HuntikModVariables.PlayerVariables values = game.variables(game.player);
 		assertEquals("0.0 0.0   3.0", values.TitanAttack + " " + values.TitanDefense + " " + values.TitanType + " " + values.TitanSize + " " + values.Level);
-		assertEquals(1, Game.count(game.player, MindDroneAmuletItem.block));
+		assertEquals(1, Game.count(game.player, MindDroneAmuletItem.item));
 		Game.mc.integratedServer.relog();
 		assertEquals(3.0, game.variables(Game.mc.integratedServer.getPlayer()).Level);
 	}

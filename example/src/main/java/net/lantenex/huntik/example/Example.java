@@ -71,7 +71,7 @@ public class Example {
 			System.out.println("  rendered with " + mc.func_110434_K().getBoundTexture() + ", boxes drawn " + buffer.getVertexCount() / 8);
 		}
 
-		ItemStack amulet = new ItemStack(MindDroneAmuletItem.block);
+		ItemStack amulet = new ItemStack(MindDroneAmuletItem.item);
 		Entity summoned = useOnBlock(player, amulet, new BlockPos(5, 64, 5));
 		System.out.println("amulet used: " + drones() + ", InUse " + amulet.func_196082_o().func_74767_n("InUse"));
 		useOnBlock(player, amulet, new BlockPos(6, 64, 6));
@@ -94,7 +94,7 @@ public class Example {
 		Widget analyse = screen.buttons.get(0);
 		screen.mouseClicked(analyse.x + 1, analyse.y + 1, 0);
 		System.out.println("Analyse with slot 0 empty: " + drawn(screen));
-		player.field_71070_bA.getSlot(0).putStack(new ItemStack(MindDroneAmuletItem.block));
+		player.field_71070_bA.getSlot(0).putStack(new ItemStack(MindDroneAmuletItem.item));
 		screen.mouseClicked(analyse.x + 1, analyse.y + 1, 0);
 		System.out.println("Analyse with the Mind Drone Amulet in slot 0: " + drawn(screen));
 		mc.field_195559_v.onKeyEvent(GLFW.GLFW_KEY_ESCAPE, 0, GLFW.GLFW_PRESS, 0);

@@ -72,12 +72,12 @@ public class MindroneEntity extends HuntikModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 2);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 20);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 2);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 3);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 public static class CustomEntity extends TameableEntity {

@@ -10,7 +10,7 @@ import net.lantenex.huntik.HuntikModElements;
 @HuntikModElements.ModElement.Tag
 public class CalibanAmuletItem extends HuntikModElements.ModElement {
 	@ObjectHolder("huntik:caliban_amulet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CalibanAmuletItem(HuntikModElements instance) {
 		super(instance, 1);
 	}

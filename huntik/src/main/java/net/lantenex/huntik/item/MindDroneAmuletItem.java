@@ -18,7 +18,7 @@ import net.lantenex.huntik.HuntikModElements;
 @HuntikModElements.ModElement.Tag
 public class MindDroneAmuletItem extends HuntikModElements.ModElement {
 	@ObjectHolder("huntik:mind_drone_amulet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MindDroneAmuletItem(HuntikModElements instance) {
 		super(instance, 2);
 	}

@@ -19,7 +19,7 @@ public class HuntikItemGroup extends HuntikModElements.ModElement {
 		tab = (new ItemGroup("tabhuntik") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(CalibanAmuletItem.block, 1);
+				return new ItemStack(CalibanAmuletItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,19 +28,19 @@ public class CheckGuiProcedure extends HuntikModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// reads the stack in the given slot of the player's currently open GUI
 		if (new Object() {
-			public ItemStack getItemStack(int sltid) {
+			public ItemStack getItemStack(int slotid) {
 				if (entity instanceof ServerPlayerEntity) {
 					Container _current = ((ServerPlayerEntity) entity).field_71070_bA;
 					if (_current instanceof Supplier) {
 						Object invobj = ((Supplier) _current).get();
 						if (invobj instanceof Map)
-							return ((Slot) ((Map) invobj).get(sltid)).func_75211_c();
+							return ((Slot) ((Map) invobj).get(slotid)).func_75211_c();
 					}
 				}
 				return ItemStack.field_190927_a;
 			}
 		}.getItemStack(0)
-				.func_77973_b() == new ItemStack(MindDroneAmuletItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(MindDroneAmuletItem.item, 1).func_77973_b()) {
 			entity.getCapability(HuntikModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TitanAttack = 3;
 				capability.syncPlayerVariables(entity);

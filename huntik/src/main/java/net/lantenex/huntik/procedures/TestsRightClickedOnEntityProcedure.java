@@ -29,7 +29,7 @@ public class TestsRightClickedOnEntityProcedure extends HuntikModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(MindDroneAmuletItem.block, 1).func_77973_b()) {
+				.func_77973_b() == new ItemStack(MindDroneAmuletItem.item, 1).func_77973_b()) {
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74767_n("InUse")) {
 				if (!entity.field_70170_p.func_201670_d()) {
